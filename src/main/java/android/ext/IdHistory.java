@@ -1,0 +1,68 @@
+package android.ext;
+
+import android.fix.ScrollView;
+import android.util.Base64;
+
+import com.FeatureGate;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+
+public class IdHistory {
+	public static int offset = -11;
+
+	private int size = 0;
+	private final int namespace;
+	private int[] ids;
+
+	public IdHistory(int namespace) {
+		this.namespace = namespace;
+		this.ids = new int[32];
+	}
+	
+	// Stores the ids as little-endian ints, Base64-encoded, under "used-<namespace>".
+	private void save() {
+		final int k = this.size;
+		final int[] ids = this.ids;
+		
+		int bufsize = k * 4;
+		ByteBuffer buf = ByteBuffer.allocate(bufsize);
+		buf.order(ByteOrder.LITTLE_ENDIAN);
+		
+		for(int i = 0; i < k; ++i)
+			buf.putInt(ids[i]);
+			
+		// Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING (8+2+1), which gives one line with no '='
+		// padding.
+		String idsString0 = Base64.encodeToString(buf.array(), 11);
+		new Prefs().putString("used-"+namespace, idsString0).commit();
+	}
+
+	public static int computeKey() {
+		return 0x1ab283 ^ android.consts.ConstTable.valueOf("\u06e2\u06e2\u06d8");
+	}
+
+	public static void requestDisallow(Object view, boolean disallow) {
+		if(FeatureGate.getLevel() > 0) {
+			((ScrollView)view).requestDisallowInterceptTouchEvent(disallow);
+		}
+	}
+
+	public void add(int value) {
+		int k = this.size;
+		int[] arr0 = this.ids;
+		
+		// A duplicate returns early, so ids stay unique and nothing is saved.
+		for(int i = 0; i < k; ++i)
+			if(arr0[i] == value)
+				return;
+		// Capacity grows in steps of 32. For example, 32 slots become 64 on the 33rd id.
+		if(k == arr0.length)
+			this.ids = (arr0 = Arrays.copyOf(arr0, arr0.length + 32));
+		arr0[k] = value;
+		this.size = k + 1;
+
+		save();
+	}
+}

@@ -1,0 +1,66 @@
+package com;
+
+import android.a.c;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+/**
+ * Equality and hash depend only on the delegate, so wrappers of equal delegates are
+ * interchangeable.
+ */
+public class BitmapTransformWrapper implements Transformation {
+  public static boolean flag;
+  public final Transformation delegate;
+
+  public BitmapTransformWrapper(Transformation delegate) {
+    DensityUtil.checkNotNull(delegate, "Argument must not be null");
+    this.delegate = delegate;
+  }
+
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  @Override
+  public PendingAction transform(Context context, PendingAction resource, int outWidth, int outHeight) {
+    // Assumes the resource holds a BitmapResource; anything else throws ClassCastException.
+    BitmapResource onceInone = (BitmapResource) resource.get();
+    BitmapPoolRef pool = PoolHolder.get(context).bitmapPool;
+    Bitmap one = onceInone.getBitmap();
+    BitmapWrapper oncewtwo = new BitmapWrapper(one, pool);
+    // The delegate works on a fresh wrapper over the same bitmap and pool.
+    PendingAction newattempt = delegate.transform(context, oncewtwo, outWidth, outHeight);
+    // Recycle the intermediate resource when the transformation returned a different one.
+    if (!oncewtwo.equals(newattempt)) {
+      oncewtwo.recycle();
+    }
+    Bitmap bitmap = (Bitmap) newattempt.get();
+    onceInone.state.loader.setTransformation(delegate, bitmap);
+    // Returns the original resource; the transformed bitmap reaches callers only through
+    // setTransformation.
+    return resource;
+  }
+
+  // Value derived from a masked constant through the helper lookup.
+  public static int maskedValue() {
+    return 0xffe57b3f ^ c._ۚۛۥ_3("\u06d6\u06db\u06e5");
+  }
+
+  @Override
+  public void updateDigest(MessageDigest messageDigest) {
+    delegate.updateDigest(messageDigest);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof BitmapTransformWrapper) {
+      BitmapTransformWrapper other = (BitmapTransformWrapper) o;
+      return delegate.equals(other.delegate);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return delegate.hashCode();
+  }
+}

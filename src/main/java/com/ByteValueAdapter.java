@@ -1,0 +1,25 @@
+package com;
+
+public class ByteValueAdapter extends AdapterFactory {
+  @Override
+public Object convert(TokenReader reader) {
+    if(reader.peek()==TokenKind.NULL) {
+      reader.nextNull();
+      return null;
+    }
+
+    try {
+      int value=reader.nextInt();
+      // Out-of-range ints wrap because the cast keeps the low 8 bits, so 300 becomes 44.
+      return (byte)value;
+    }
+    catch(NumberFormatException e) {
+      throw new ParseFailure(e);
+    }
+  }
+
+  @Override
+public void store(TokenWriter writer,Object obj) {
+    writer.value((Number)obj);
+  }
+}

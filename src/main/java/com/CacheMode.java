@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Declaration order fixes ordinal(): MEMORY is 0, QUALITY is 1.
+ */
+public enum CacheMode {
+  MEMORY,
+  QUALITY;
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Adds no members to BaseHolder and, being final, cannot be subclassed.
+ */
+public final class FallbackHolder extends BaseHolder {
+}

@@ -1,0 +1,30 @@
+package com;
+
+import android.a.c;
+import android.fix.j;
+
+import java.util.ArrayList;
+
+public class ListFactory implements Pool {
+    public static boolean enabled = true;
+
+    @Override
+    public Object newInstance() {
+        // Each call returns a new empty ArrayList, so instances never share contents.
+        return new ArrayList<>();
+    }
+
+    public static String failureMessage() {
+        // Returns null when the layout check status is positive.
+        return LayoutCheck.status() <= 0 ? "Failed call super setContentView" : null;
+    }
+
+    public static int decodeValue() {
+        return 0xffe53781 ^ c._ۚۛۥ_3("\u06e8\u06dc\u06dc");
+    }
+
+    // Yields null instead of the element when the list check is negative.
+    public static Object elementAt(Object o, int i) {
+        return ListCheck.status() >= 0 ? ((j) o).get(i) : null;
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker2 {}

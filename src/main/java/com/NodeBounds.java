@@ -1,0 +1,18 @@
+package com;
+
+public class NodeBounds
+        extends MapIterator {
+    @Override
+    public MapNode start(MapNode mapNode) {
+        // Iteration begins at the node after the given one and ends at the one before it.
+        return mapNode.next;
+    }
+    @Override
+    public MapNode end(MapNode mapNode) {
+        return mapNode.previous;
+    }
+    public NodeBounds(MapNode mapNode, MapNode mapNode2) {
+        super(mapNode,
+                mapNode2);
+    }
+}

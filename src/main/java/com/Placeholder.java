@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no members; only the implicit no-argument constructor exists.
+ */
+public class Placeholder {}

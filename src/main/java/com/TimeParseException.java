@@ -1,0 +1,10 @@
+package com;
+
+public class TimeParseException extends RuntimeException {
+
+    public TimeParseException(String message,
+                              Exception exception) {
+        super(message, exception);
+    }
+
+}
