@@ -1,5 +1,7 @@
 package com;
 
+import arm.Poolable;
+
 /**
  * Pooled lookup key. Fields are mutable, so never change size or arrayClass while an instance sits
  * in a hash map, or lookups miss.

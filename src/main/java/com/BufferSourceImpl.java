@@ -13,8 +13,8 @@ public class BufferSourceImpl implements BufferSource {
 
     /** {@inheritDoc} Reads arrays via read-only buffer view. */
     @Override
-    public ImageSource decode(ImageSource event, LoadOptions options) {
-        ResourceHolder container = (ResourceHolder) event.get();
+    public PendingAction decode(PendingAction event, LoadOptions options) {
+        BitmapResource container = (BitmapResource) event.get();
         // The read-only view has its own position and limit, so reading through it leaves the
         // decoder's buffer unchanged.
         ByteBuffer buf = container.state.loader.decoder.getBuffer().asReadOnlyBuffer();

@@ -19,8 +19,8 @@ public final class ByteBufferFileLoader implements DataFetcher<ByteBuffer> {
     }
 
     @Override
-    public DataSource getDataSource() {
-        return DataSource.LOCAL;
+    public CacheMode getDataSource() {
+        return CacheMode.LOCAL;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ByteBufferFileLoader implements DataFetcher<ByteBuffer> {
     }
 
     @Override
-    public void loadData(Priority priority, DataCallback<? super ByteBuffer> callback) {
+    public void loadData(Priority priority, Callback<? super ByteBuffer> callback) {
         try {
             // Only IOException reaches onError. Any other exception propagates out of loadData,
             // since cancel and cleanup hold no state.

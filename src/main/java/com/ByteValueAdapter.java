@@ -2,8 +2,8 @@ package com;
 
 public class ByteValueAdapter extends AdapterFactory {
   @Override
-public Object convert(TokenReader reader) {
-    if(reader.peek()==TokenKind.NULL) {
+public Object read(IntReader reader) {
+    if(reader.peek()==JsonToken.NULL) {
       reader.nextNull();
       return null;
     }
@@ -19,7 +19,7 @@ public Object convert(TokenReader reader) {
   }
 
   @Override
-public void store(TokenWriter writer,Object obj) {
+public void write(JsonWriter writer,Object obj) {
     writer.value((Number)obj);
   }
 }

@@ -5,5 +5,8 @@ package com;
  */
 public enum CacheMode {
   MEMORY,
-  QUALITY;
+  QUALITY,
+  LOCAL,
+  REMOTE,
+  DATA_DISK_CACHE;
 }

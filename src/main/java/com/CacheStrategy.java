@@ -19,10 +19,10 @@ public class CacheStrategy extends FilterBase {
      * Requires TRANSFORMED state; then LOCAL always qualifies, and DATA_DISK_CACHE only for the
      * first resource.
      */
-    @Override public boolean shouldCacheResource(boolean isFirstResource, CacheMode cacheMode, SourceState policy) {
+    @Override public boolean shouldCacheResource(boolean isFirstResource, CacheMode cacheMode, ResultSource policy) {
         return (isFirstResource && cacheMode == CacheMode.DATA_DISK_CACHE
                 || cacheMode == CacheMode.LOCAL)
-                && policy == SourceState.TRANSFORMED;
+                && policy == ResultSource.TRANSFORMED;
     }
 
     @Override public boolean isReady() { return true; }

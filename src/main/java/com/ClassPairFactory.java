@@ -55,7 +55,7 @@ public class ClassPairFactory implements ResourceResolver {
 
    // Hands out the adapter only for one of the two registered types.
    @Override
-   public AdapterFactory resolve(ResourceKey key, TypeKey typeKey) {
+   public AdapterFactory resolve(AdapterResolver key, TypeKey typeKey) {
       Class type = typeKey.type;
       // Classes are compared by identity, so subclasses of either registered type get null.
       return type != this.primaryType && type != this.secondaryType ? null : this.adapter;

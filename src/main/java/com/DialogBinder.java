@@ -26,7 +26,7 @@ public final class DialogBinder implements DialogListener {
     }
 
     @Override
-    public final void show(Object result) {
+    public final void onResult(Object result) {
         // result must be a DialogArgs, or the cast throws ClassCastException.
         presenter.handleResult(config, anchorView, dialog, (DialogArgs) result);
     }

@@ -48,7 +48,7 @@ public final class DialogController implements DialogListener {
     * args must be a DialogArgs, or the cast throws ClassCastException.
     */
    @Override
-   public final void onAction(Object args) {
-      this.presenter.handle(this.dialog, (DialogArgs)args);
+   public final void onResult(Object args) {
+      this.presenter.onDialogResult(this.dialog, (DialogArgs)args);
    }
 }

@@ -1,8 +1,10 @@
 package com;
 
 public class FloatTypeAdapter extends AdapterFactory {
+    public final FloatSink floatSink;
+
     @Override
-    public Object read(JsonReader in) {
+    public Object read(IntReader in) {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -18,11 +20,11 @@ public class FloatTypeAdapter extends AdapterFactory {
         if (number == null) {
             out.nullValue();
         } else {
-            // The float form reaches FloatSink before the original Number is written unchanged.
-            FloatSink.accept(number.floatValue());
+            // The float form reaches floatSink before the original Number is written unchanged.
+            floatSink.accept(number.floatValue());
             out.value(number);
         }
     }
 
-    public FloatTypeAdapter(FloatSink floatSink) {}
+    public FloatTypeAdapter(FloatSink floatSink) { this.floatSink = floatSink; }
 }

@@ -1,10 +1,10 @@
 package com;
 
-public class ItemCacheHolder implements ResourceProvider {
+public class ItemCacheHolder implements ResourceFactory {
 	public final LruItemCache cache = new LruItemCache<>(500L);
 
 	@Override
-	public Resource getItemCache(CacheKey cacheKey) {
+	public Resource create(CacheKey cacheKey) {
 		// The key is ignored; every call wraps the same shared cache.
 		return new CachedItemResource(cache);
 	}

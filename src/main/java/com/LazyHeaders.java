@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyHeaders implements HeaderProvider {
+public final class LazyHeaders implements Headers {
 
    public static boolean flag;
    /**
@@ -29,7 +29,7 @@ public final class LazyHeaders implements HeaderProvider {
          StringBuilder builder = new StringBuilder();
          int size = values.size();
          for(int i = 0; i < size; i++) {
-            String value = ((HeaderValue)values.get(i)).toHeaderString();
+            String value = ((HeaderEntry)values.get(i)).toHeaderString();
             if(!TextUtils.isEmpty(value)) {
                builder.append(value);
                if(i != values.size() - 1) {

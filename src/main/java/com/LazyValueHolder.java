@@ -2,7 +2,7 @@ package com;
 
 /**
  * Builds its delegate from factory on first use and reuses it; released and cancelled
- * short-circuit fetch and put before any delegate is built.
+ * short-circuit read and write before any delegate is built.
  */
 public class LazyValueHolder extends AdapterFactory {
 	public AdapterFactory cachedValue;
@@ -13,10 +13,10 @@ public class LazyValueHolder extends AdapterFactory {
 	public final AdapterOptions options;
 
 	@Override
-	public Object fetch(IntReader content) {
-		// Released content is handed back and null returned without creating the delegate.
+	public Object read(IntReader content) {
+		// Released content is skipped and null returned without creating the delegate.
 		if (released) {
-			content.release();
+			content.skipValue();
 			return null;
 		}
 		AdapterFactory entry = cachedValue;
@@ -25,14 +25,14 @@ public class LazyValueHolder extends AdapterFactory {
 			entry = factory.create(key, options);
 			cachedValue = entry;
 		}
-		return entry.fetch(content);
+		return entry.read(content);
 	}
 
 	@Override
-	public void put(IntArrayWriter destination, Object sourceValue) {
-		// Cancelling the destination skips creation just as fetch does.
+	public void write(JsonWriter destination, Object sourceValue) {
+		// Cancelling the destination skips creation just as read does.
 		if (cancelled) {
-			destination.cancel();
+			destination.nullValue();
 			return;
 		}
 		AdapterFactory entry = cachedValue;
@@ -40,7 +40,7 @@ public class LazyValueHolder extends AdapterFactory {
 			entry = factory.create(key, options);
 			cachedValue = entry;
 		}
-		entry.put(destination, sourceValue);
+		entry.write(destination, sourceValue);
 	}
 
 	public LazyValueHolder(CacheKey key,

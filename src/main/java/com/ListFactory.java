@@ -5,11 +5,11 @@ import android.fix.j;
 
 import java.util.ArrayList;
 
-public class ListFactory implements Pool {
+public class ListFactory implements MapFactory {
     public static boolean enabled = true;
 
     @Override
-    public Object newInstance() {
+    public Object create() {
         // Each call returns a new empty ArrayList, so instances never share contents.
         return new ArrayList<>();
     }

@@ -8,7 +8,7 @@ public final class MessageHandler implements Handler.Callback {
     public boolean handleMessage(Message message) {
         // Only what 1 is consumed; false lets the Handler's own handleMessage run.
         if (message.what == 1) {
-            ((ImageSource) message.obj).onMessage();
+            ((PendingAction) message.obj).recycle();
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package com;
 import android.graphics.ImageDecoder;
 
 public class NoOpPartialImageListener implements ImageDecoder.OnPartialImageListener {
-    public NoOpPartialImageListener(ImageSource2 imageSource) {}
+    public NoOpPartialImageListener(PendingAction imageSource) {}
 
     @Override
     public boolean onPartialImage(ImageDecoder.DecodeException e) {

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-public final class PassthroughFactory<T> implements ImageTransform {
+public final class PassthroughFactory<T> implements Transformation {
 
-  public static final ImageTransform INSTANCE = new PassthroughFactory<>();
+  public static final Transformation INSTANCE = new PassthroughFactory<>();
 
   /**
    * Returns the input unchanged, ignoring context and both int arguments.
    */
-  @Override public ImageSource create(Context context, ImageSource imageSource, int i, int i2) {
+  @Override public PendingAction transform(Context context, PendingAction imageSource, int i, int i2) {
 return imageSource;
   }
 
   /**
    * Contributes nothing to the digest.
    */
-  @Override public void update(MessageDigest messageDigest) {}
+  @Override public void updateDigest(MessageDigest messageDigest) {}
 }

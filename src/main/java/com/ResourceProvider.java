@@ -8,7 +8,7 @@ public class ResourceProvider implements ResourceFactory {
 
     /** {@inheritDoc} */
     @Override
-    public Resource createResource(CacheKey key) {
+    public Resource create(CacheKey key) {
         // The key is ignored, so each call returns a new lazy wrapper.
         return new LazyValue<>(new ResourceLoader(this));
     }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class RuntimeTypeAdapter extends AdapterFactory {
 
-    public static final FactoryHolder DEFAULT_FACTORY = new DefaultFactory();
+    public static final ResourceResolver DEFAULT_FACTORY = new DefaultFactory();
 
     public final AdapterResolver delegate;
 
@@ -17,15 +17,15 @@ public final class RuntimeTypeAdapter extends AdapterFactory {
     }
 
     @Override
-    public void write(IntArrayWriter out, Object value) {
+    public void write(JsonWriter out, Object value) {
         // Null is written as a null token before resolving, since value.getClass() would throw on
         // null.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
 
-        AdapterFactory typeAdapter = delegate.resolve(new TypeDescriptor(value.getClass()));
+        AdapterFactory typeAdapter = delegate.resolve(new TypeKey(value.getClass()));
         // If the runtime type resolves back to a RuntimeTypeAdapter, delegating would recurse into
         // this method without end, so such values are written as an empty object.
         if (typeAdapter instanceof RuntimeTypeAdapter) {

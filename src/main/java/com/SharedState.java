@@ -2,7 +2,7 @@ package com;
 
 import android.a.c;
 
-public abstract class SharedState {
+public class SharedState {
 
    public static int offset = -98;
    /**

@@ -11,7 +11,7 @@ public class TextLayoutDispatcher {
     /**
      * Deferred actions always run on the main thread.
      */
-    public final Handler handler = new Handler(Looper.getMainLooper(), new DispatchCallback());
+    public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler());
 
     public boolean dispatching;
 
@@ -23,7 +23,7 @@ public class TextLayoutDispatcher {
             handler.obtainMessage(1, action).sendToTarget();
         } else {
             dispatching = true;
-            action.run();
+            action.recycle();
             dispatching = false;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Date;
 
 public final class TimeTypeAdapter extends AdapterFactory<Time> {
 
-    public static final TypeAdapterFactory FACTORY = new TimeAdapterFactoryImpl();
+    public static final ResourceResolver FACTORY = new TimeAdapterFactoryImpl();
 
     /**
      * 12-hour pattern with AM/PM, e.g. "07:30:00 PM". SimpleDateFormat is not thread-safe, hence

@@ -6,9 +6,9 @@ public class TypeMatcher<T, R> {
 
     public final Class<R> lowerType;
 
-    public final TypeAdapterProvider delegate;
+    public final ResourceResolver delegate;
 
-    public TypeMatcher(Class upperType, Class lowerType, TypeAdapterProvider delegate) {
+    public TypeMatcher(Class upperType, Class lowerType, ResourceResolver delegate) {
         this.upperType = upperType;
         this.lowerType = lowerType;
         this.delegate = delegate;

@@ -1,0 +1,5 @@
+package android.container;
+
+public class b {
+	public static final int[] d = {};
+}

@@ -1,0 +1,4 @@
+package android.ext;
+
+public class BaseInstrumentation extends android.app.Instrumentation {
+}

@@ -1,0 +1,9 @@
+package android.ext;
+
+import android.text.TextUtils;
+
+public class Tools {
+	public static CharSequence concat(CharSequence... parts) {
+		return TextUtils.concat(parts);
+	}
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+import android.app.ActionBar;
+
+public interface ActionBarHost {
+	ActionBar getActionBar();
+}

@@ -1,0 +1,22 @@
+package android.fix;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class i extends LayoutInflater {
+	public i(Context context) {
+		super(context);
+	}
+
+	@Override
+	public LayoutInflater cloneInContext(Context newContext) {
+		return new i(newContext);
+	}
+
+	/** Inflates layout with parent's layout params, without attaching it. */
+	public static View a(int layout, ViewGroup parent) {
+		return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+	}
+}

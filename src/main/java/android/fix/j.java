@@ -1,0 +1,6 @@
+package android.fix;
+
+import java.util.ArrayList;
+
+public class j extends ArrayList<Object> {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Options that an adapter is created with. */
+public class AdapterOptions {
+}

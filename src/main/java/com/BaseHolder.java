@@ -1,0 +1,5 @@
+package com;
+
+/** A holder of something to fall back on. */
+public class BaseHolder {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Told about a held bitmap. */
+public interface BitmapListener {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** A source's buffered bytes. */
+public class Buffer {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Where read bytes go. */
+public class ByteSink {
+}

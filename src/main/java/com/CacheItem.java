@@ -1,0 +1,5 @@
+package com;
+
+/** An item that a cache adds and removes. */
+public class CacheItem {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** What a lock may hand its token to. */
+public interface CacheTarget {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Settings that a factory is made with. */
+public class Config {
+}

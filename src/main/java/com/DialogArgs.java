@@ -1,0 +1,5 @@
+package com;
+
+/** What a dialog hands back with its result. */
+public class DialogArgs {
+}

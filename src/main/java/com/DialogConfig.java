@@ -1,0 +1,5 @@
+package com;
+
+/** How a dialog was set up. */
+public class DialogConfig {
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Receives a dialog's result.
+ */
+public interface DialogListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface Dispatcher {
+    void dispatch(int what);
+}

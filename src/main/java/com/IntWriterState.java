@@ -1,0 +1,5 @@
+package com;
+
+public enum IntWriterState {
+    TARGET;
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** What has a lifecycle. */
+public interface LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Options of one load. */
+public class LoadOptions {
+}

@@ -1,0 +1,8 @@
+package com;
+
+/** A failure while a lock handed on its token. */
+public class LockFailure extends RuntimeException {
+    public LockFailure(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Data that a holder carries. */
+public class Payload {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Data delivered to a payload listener. */
+public class Payload2 {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** How soon a load is wanted. */
+public class Priority {
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface SizeReadyCallback {
+    void onSizeReady(int width, int height);
+}

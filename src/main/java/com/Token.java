@@ -1,0 +1,5 @@
+package com;
+
+/** What a lock hands to its target. */
+public class Token {
+}

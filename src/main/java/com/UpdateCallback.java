@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marks what handles the end of an update download.
+ */
+public interface UpdateCallback {
+}

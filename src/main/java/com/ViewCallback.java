@@ -1,0 +1,5 @@
+package com;
+
+/** Told about a view. */
+public interface ViewCallback {
+}

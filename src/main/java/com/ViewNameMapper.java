@@ -1,0 +1,5 @@
+package com;
+
+/** Maps views' transition names. */
+public class ViewNameMapper {
+}
