@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Reads JSON tokens through android.util.JsonReader; a malformed document throws ParseFailure.
+ * Reads JSON tokens through a lenient android.util.JsonReader, so that a document may be a lone
+ * value; a malformed document throws ParseFailure.
  */
 public class IntReader {
     public final android.util.JsonReader reader;
 
     public IntReader(Reader in) {
         reader = new android.util.JsonReader(in);
+        reader.setLenient(true);
     }
 
     interface Step<T> {

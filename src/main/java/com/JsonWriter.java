@@ -3,13 +3,15 @@ package com;
 import java.io.Writer;
 
 /**
- * Writes JSON tokens through android.util.JsonWriter; a failed write throws ParseFailure.
+ * Writes JSON tokens through a lenient android.util.JsonWriter, so that a document may be a lone
+ * value; a failed write throws ParseFailure.
  */
 public class JsonWriter {
     public final android.util.JsonWriter writer;
 
     public JsonWriter(Writer out) {
         writer = new android.util.JsonWriter(out);
+        writer.setLenient(true);
     }
 
     public void beginArray() {
