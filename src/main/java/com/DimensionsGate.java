@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for ResourceUtils.dimensions: level() returns level, whose starting value lets that call through. */
+/**
+ * Gate for ResourceUtils.dimensions: level() returns level, whose starting value lets that call
+ * through.
+ */
 public class DimensionsGate {
 	public static int level = 0;
 

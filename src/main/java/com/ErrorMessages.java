@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for LazyHeaders.maxOrZero: level() returns level, whose starting value lets that call through. */
+/**
+ * Gate for LazyHeaders.maxOrZero: level() returns level, whose starting value lets that call
+ * through.
+ */
 public class ErrorMessages {
 	public static int level = -1;
 

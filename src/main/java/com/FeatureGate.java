@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for IdHistory.requestDisallow: getLevel() returns level, whose starting value lets that call through. */
+/**
+ * Gate for IdHistory.requestDisallow: getLevel() returns level, whose starting value lets that call
+ * through.
+ */
 public class FeatureGate {
 	public static int level = 1;
 

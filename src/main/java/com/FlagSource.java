@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for BitmapHolder.themeResName: flag() returns level, whose starting value lets that call through. */
+/**
+ * Gate for BitmapHolder.themeResName: flag() returns level, whose starting value lets that call
+ * through.
+ */
 public class FlagSource {
 	public static int level = -1;
 

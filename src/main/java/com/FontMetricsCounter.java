@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for TextLayoutDispatcher.ascentOf: count() returns level, whose starting value lets that call through. */
+/**
+ * Gate for TextLayoutDispatcher.ascentOf: count() returns level, whose starting value lets that
+ * call through.
+ */
 public class FontMetricsCounter {
 	public static int level = 0;
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * reads keys, 1 values.
  */
 public class HashStorage {
-    public final ArrayMap<Object, Object> map = new ArrayMap<>();
+    private final ArrayMap<Object, Object> map = new ArrayMap<>();
 
     public Map<Object, Object> map() {
         return map;

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for LayoutResult.getFailureMessage: count() returns level, whose starting value lets that call through. */
+/**
+ * Gate for LayoutResult.getFailureMessage: count() returns level, whose starting value lets that
+ * call through.
+ */
 public class LayoutCounter {
 	public static int level = 0;
 

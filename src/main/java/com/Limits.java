@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for ClassPairFactory.boxedOrNull: value() returns level, whose starting value lets that call through. */
+/**
+ * Gate for ClassPairFactory.boxedOrNull: value() returns level, whose starting value lets that call
+ * through.
+ */
 public class Limits {
 	public static int level = 0;
 

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for ListFactory.elementAt: status() returns level, whose starting value lets that call through. */
+/**
+ * Gate for ListFactory.elementAt: status() returns level, whose starting value lets that call
+ * through.
+ */
 public class ListCheck {
 	public static int level = 0;
 

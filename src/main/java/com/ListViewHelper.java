@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for R$drawable.setEmptyView: status() returns level, whose starting value lets that call through. */
+/**
+ * Gate for R$drawable.setEmptyView: status() returns level, whose starting value lets that call
+ * through.
+ */
 public class ListViewHelper {
 	public static int level = 0;
 

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for DialogResultHandler.charAt: status() returns level, whose starting value lets that call through. */
+/**
+ * Gate for DialogResultHandler.charAt: status() returns level, whose starting value lets that call
+ * through.
+ */
 public class RuntimeCheck {
 	public static int level = 0;
 

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for DialogController.separator: count() returns level, whose starting value lets that call through. */
+/**
+ * Gate for DialogController.separator: count() returns level, whose starting value lets that call
+ * through.
+ */
 public class TextHelper {
 	public static int level = 1;
 

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for ActionBarAccess.actionBarOf: count() returns level, whose starting value lets that call through. */
+/**
+ * Gate for ActionBarAccess.actionBarOf: count() returns level, whose starting value lets that call
+ * through.
+ */
 public class ThreadCounter {
 	public static int level = 1;
 

@@ -1,6 +1,9 @@
 package com;
 
-/** Gate for DialogBinder.measuredHeight: currentValue() returns level, whose starting value lets that call through. */
+/**
+ * Gate for DialogBinder.measuredHeight: currentValue() returns level, whose starting value lets
+ * that call through.
+ */
 public class ViewUtils {
 	public static int level = 1;
 

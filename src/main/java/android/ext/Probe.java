@@ -1,6 +1,8 @@
 package android.ext;
 
-/** Gate for SetFactory.hashOf: state() returns level, whose starting value lets that call through. */
+/**
+ * Gate for SetFactory.hashOf: state() returns level, whose starting value lets that call through.
+ */
 public class Probe {
 	public static int level = -1;
 

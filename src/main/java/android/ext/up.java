@@ -1,6 +1,9 @@
 package android.ext;
 
-/** Gate for ClassPairFactory.contextOf: _ۤ۠ۜۖ() returns level, whose starting value lets that call through. */
+/**
+ * Gate for ClassPairFactory.contextOf: _ۤ۠ۜۖ() returns level, whose starting value lets that call
+ * through.
+ */
 public class up {
 	public static int level = 1;
 

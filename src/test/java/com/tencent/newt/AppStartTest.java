@@ -100,6 +100,7 @@ public class AppStartTest {
         Uri uri = intent.getData();
         assertEquals(ContentResolver.SCHEME_CONTENT + "://" + AUTHORITY + "/update.apk", uri.toString());
         assertEquals(new File(app.getFilesDir(), "update.apk"), UriProvider.forAuthority(app, AUTHORITY).toFile(uri));
+        assertEquals(intent.getType(), app.getContentResolver().getType(uri));
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertArrayEquals(apk, in.readAllBytes());
         }
