@@ -58,7 +58,7 @@ public class BaseFileProvider extends ContentProvider {
 
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		return fileOf(uri).delete() ? 1 : 0;
+		throw new UnsupportedOperationException("No external deletes");
 	}
 
 	@Override
