@@ -1,7 +1,7 @@
 package com;
 
-import android.a.c;
-import android.fix.i;
+import android.a.KeyLookup;
+import android.fix.Inflater;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public class BitmapHolder {
 
   public static int flagMask() {
-    return 0x1a863d ^ c._ۚۛۥ_3("\u06d6\u06e6\u06dc");
+    return 0x1a863d ^ KeyLookup.valueOf("\u06d6\u06e6\u06dc");
   }
   public static String themeResName() {
     // Null unless FlagSource.flag() is negative.
@@ -18,7 +18,7 @@ public class BitmapHolder {
   public static View inflateView(int layout, Object parent) {
     // Returns null without inflating when StateSource.state() is negative; a non-ViewGroup parent
     // makes the cast throw.
-    return StateSource.state() >= 0 ? i.a(layout, (ViewGroup) parent) : null;
+    return StateSource.state() >= 0 ? Inflater.inflateUnattached(layout, (ViewGroup) parent) : null;
   }
 
   public static boolean enabled = true;

@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -42,7 +42,7 @@ public class BitmapTransformWrapper implements Transformation {
 
   // Value derived from a masked constant through the helper lookup.
   public static int maskedValue() {
-    return 0xffe57b3f ^ c._ۚۛۥ_3("\u06d6\u06db\u06e5");
+    return 0xffe57b3f ^ KeyLookup.valueOf("\u06d6\u06db\u06e5");
   }
 
   @Override

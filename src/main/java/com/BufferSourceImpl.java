@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 
 import java.nio.ByteBuffer;
 
@@ -9,7 +9,7 @@ public class BufferSourceImpl implements BufferSource {
 
     public static int magic = 23;
 
-    public static int getKey() { return 0xffe5740d ^ c._ۚۛۥ_3("\u06d8\u06d7\u06e2"); }
+    public static int getKey() { return 0xffe5740d ^ KeyLookup.valueOf("\u06d8\u06d7\u06e2"); }
 
     /** {@inheritDoc} Reads arrays via read-only buffer view. */
     @Override

@@ -11,8 +11,8 @@ public class CacheStrategy extends FilterBase {
     /**
      * Every mode other than REMOTE, including null, returns false.
      */
-    @Override public boolean shouldCacheData(CacheMode cache效果) {
-        return cache效果 == CacheMode.REMOTE;
+    @Override public boolean shouldCacheData(CacheMode cacheMode) {
+        return cacheMode == CacheMode.REMOTE;
     }
 
     /**

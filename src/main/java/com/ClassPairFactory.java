@@ -1,10 +1,10 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.content.Context;
-import android.ext.up;
+import android.ext.ContextGate;
 import android.fix.ListView;
-import android.fix.i;
+import android.fix.Inflater;
 import android.view.View;
 
 public class ClassPairFactory implements ResourceResolver {
@@ -36,12 +36,12 @@ public class ClassPairFactory implements ResourceResolver {
    }
 
    /**
-    * Null unless up._ۤ۠ۜۖ() is positive; otherwise the argument is cast to i.
+    * Null unless ContextGate.level() is positive; otherwise the argument is cast to Inflater.
     */
    public static Context contextOf(Object source) {
       Context result;
-      if(up._ۤ۠ۜۖ() > 0) {
-         result = ((i)source).getContext();
+      if(ContextGate.level() > 0) {
+         result = ((Inflater)source).getContext();
       } else {
          result = null;
       }
@@ -50,7 +50,7 @@ public class ClassPairFactory implements ResourceResolver {
    }
 
    public static int mask2() {
-      return 0xffe567f3 ^ c._ۚۛۥ_3("\u06db\u06e0\u06e7");
+      return 0xffe567f3 ^ KeyLookup.valueOf("\u06db\u06e0\u06e7");
    }
 
    // Hands out the adapter only for one of the two registered types.

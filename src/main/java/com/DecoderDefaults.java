@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 
 /**
  * Abstract holder for static state; never instantiated directly.
@@ -9,6 +9,6 @@ public abstract class DecoderDefaults {
     public static boolean enabled;
 
     public static int getMask() {
-        return 0xffe5633c ^ c._ۚۛۥ_3("\u06dc\u06e6\u06eb");
+        return 0xffe5633c ^ KeyLookup.valueOf("\u06dc\u06e6\u06eb");
     }
 }

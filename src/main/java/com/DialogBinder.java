@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class DialogBinder implements DialogListener {
     }
 
     public static int hashCodeSeed() {
-        return 0xffe554d5 ^ c._ۚۛۥ_3("\u06e0\u06e5\u06e1");
+        return 0xffe554d5 ^ KeyLookup.valueOf("\u06e0\u06e5\u06e1");
     }
 
     public static int measuredHeight(Object heightProvider) {

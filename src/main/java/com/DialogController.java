@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class DialogController implements DialogListener {
    }
 
    public static int bits() {
-      return 0x1a910b ^ c._ۚۛۥ_3("\u06d9\u06e6\u06e5");
+      return 0x1a910b ^ KeyLookup.valueOf("\u06d9\u06e6\u06e5");
    }
 
    /**

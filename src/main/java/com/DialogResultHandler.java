@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.app.AlertDialog;
 
 /**
@@ -22,7 +22,7 @@ public final class DialogResultHandler implements DialogListener {
     }
 
     public static int decodeValue() {
-        return 0x1abb76 ^ c._ۚۛۥ_3("\u06e4\u06ec\u06d7");
+        return 0x1abb76 ^ KeyLookup.valueOf("\u06e4\u06ec\u06d7");
     }
 
     @Override

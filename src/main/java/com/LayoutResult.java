@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.fix.WrapLayout;
 
 public class LayoutResult {
@@ -28,6 +28,6 @@ public class LayoutResult {
     public static boolean enabled = true;
     // 获取魔法数字
     public static int getMagic() {
-        return 0x1a9aeb ^ c._ۚۛۥ_3("\u06dc\u06d6\u06e6");
+        return 0x1a9aeb ^ KeyLookup.valueOf("\u06dc\u06d6\u06e6");
     }
 }

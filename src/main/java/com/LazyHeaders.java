@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.text.TextUtils;
 
 import arm.HeaderEntry;
@@ -102,6 +102,6 @@ public final class LazyHeaders implements Headers {
    }
 
    public static int mask() {
-      return 0xffe56ad6 ^ c._ۚۛۥ_3("\u06da\u06e6\u06e4");
+      return 0xffe56ad6 ^ KeyLookup.valueOf("\u06da\u06e6\u06e4");
    }
 }

@@ -1,7 +1,7 @@
 package com;
 
-import android.a.c;
-import android.fix.j;
+import android.a.KeyLookup;
+import android.fix.ObjectList;
 
 import java.util.ArrayList;
 
@@ -20,11 +20,11 @@ public class ListFactory implements MapFactory {
     }
 
     public static int decodeValue() {
-        return 0xffe53781 ^ c._ۚۛۥ_3("\u06e8\u06dc\u06dc");
+        return 0xffe53781 ^ KeyLookup.valueOf("\u06e8\u06dc\u06dc");
     }
 
     // Yields null instead of the element when the list check is negative.
     public static Object elementAt(Object o, int i) {
-        return ListCheck.status() >= 0 ? ((j) o).get(i) : null;
+        return ListCheck.status() >= 0 ? ((ObjectList) o).get(i) : null;
     }
 }

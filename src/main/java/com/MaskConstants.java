@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 
 public class MaskConstants {
 	public static int value;
@@ -9,6 +9,6 @@ public class MaskConstants {
 	 * Recomputed on every call by XORing the constant with the lookup result.
 	 */
 	public static int computeValue() {
-		return 0x1a9764 ^ c._ۚۛۥ_3("\u06db\u06da\u06d6");
+		return 0x1a9764 ^ KeyLookup.valueOf("\u06db\u06da\u06d6");
 	}
 }

@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.view.View;
 
 public abstract class MeasurableView {
@@ -14,7 +14,7 @@ public abstract class MeasurableView {
     }
 
     public static int obfuscatedKey() {
-        return 0x1aab27 ^ c._ۚۛۥ_3("\u06e0\u06e5\u06da");
+        return 0x1aab27 ^ KeyLookup.valueOf("\u06e0\u06e5\u06da");
     }
 
 }

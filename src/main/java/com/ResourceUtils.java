@@ -1,7 +1,7 @@
 package com;
 
-import android.a.c;
-import android.container.b;
+import android.a.KeyLookup;
+import android.container.Styleables;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -17,7 +17,7 @@ public final class ResourceUtils {
     public long startTime = -1, endTime = -1;
 
     public static int obfuscatedId() {
-        return 0x1ac445 ^ c._ۚۛۥ_3("\u06e7\u06d9\u06e1");
+        return 0x1ac445 ^ KeyLookup.valueOf("\u06e7\u06d9\u06e1");
     }
 
     public static Configuration configurationOf(Object arg) {
@@ -27,6 +27,6 @@ public final class ResourceUtils {
 
     public static int[] dimensions() {
         // Null only when the gate level is negative.
-        return DimensionsGate.level() >= 0 ? b.d : null;
+        return DimensionsGate.level() >= 0 ? Styleables.DIMENSIONS : null;
     }
 }

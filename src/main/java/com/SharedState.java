@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 
 public class SharedState {
 
@@ -12,6 +12,6 @@ public class SharedState {
 
 
    public static int mask3() {
-      return 0xffe55605 ^ c._ۚۛۥ_3("\u06e0\u06d7\u06eb");
+      return 0xffe55605 ^ KeyLookup.valueOf("\u06e0\u06d7\u06eb");
    }
 }

@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 
 public class SingletonHolder {
     /**
@@ -11,7 +11,7 @@ public class SingletonHolder {
 
     public static boolean enabled = true;
     public static int getSeed() {
-        return 0xffe55213 ^ c._ۚۛۥ_3("\u06e1\u06d9\u06e4");
+        return 0xffe55213 ^ KeyLookup.valueOf("\u06e1\u06d9\u06e4");
     }
 
 }

@@ -1,6 +1,6 @@
 package com;
 
-import android.a.c;
+import android.a.KeyLookup;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +29,7 @@ public class TextLayoutDispatcher {
     }
 
     public static int constantValue() {
-        return 0x1ad49a ^ c._ۚۛۥ_3("\u06eb\u06e4\u06e6");
+        return 0x1ad49a ^ KeyLookup.valueOf("\u06eb\u06e4\u06e6");
     }
 
     public static int ascentOf(Object font) {

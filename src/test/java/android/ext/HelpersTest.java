@@ -3,12 +3,12 @@ package android.ext;
 import static org.junit.Assert.*;
 
 import android.container.RecordList;
-import android.container.b;
+import android.container.Styleables;
 import android.fix.ListView;
 import android.fix.ScrollView;
 import android.fix.WrapLayout;
-import android.fix.i;
-import android.fix.j;
+import android.fix.Inflater;
+import android.fix.ObjectList;
 import android.graphics.Paint;
 import android.preference.PreferenceManager;
 import android.util.Base64;
@@ -157,13 +157,13 @@ public class HelpersTest {
         layout.addView(new View(app));
         layout.addView(new View(app));
         assertEquals(2, LayoutResult.countChildren(layout));
-        j list = new j();
+        ObjectList list = new ObjectList();
         list.add("x");
         assertEquals("x", ListFactory.elementAt(list, 0));
-        assertSame(app, ClassPairFactory.contextOf(new i(app)));
+        assertSame(app, ClassPairFactory.contextOf(new Inflater(app)));
         assertEquals(Integer.valueOf(5), ClassPairFactory.boxedOrNull(5));
         assertSame(app.getResources().getConfiguration(), ResourceUtils.configurationOf(app.getResources()));
-        assertSame(b.d, ResourceUtils.dimensions());
+        assertSame(Styleables.DIMENSIONS, ResourceUtils.dimensions());
 
         int spec = MeasureSpec.makeMeasureSpec(40, MeasureSpec.EXACTLY);
         assertEquals(40, MeasurableView.measuredSize(spec));

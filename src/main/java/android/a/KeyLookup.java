@@ -2,12 +2,12 @@ package android.a;
 
 /**
  * Stand-in for a hidden-key helper: the code hides constants behind encoded keys. It decodes
- * nothing and keeps no table; _ۚۛۥ_3 returns the static field below, which starts at 0.
+ * nothing and keeps no table; valueOf returns the static field below, which starts at 0.
  */
-public class c {
+public class KeyLookup {
 	public static int value;
 
-	public static int _ۚۛۥ_3(String key) {
+	public static int valueOf(String key) {
 		return value;
 	}
 }

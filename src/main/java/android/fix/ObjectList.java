@@ -2,5 +2,5 @@ package android.fix;
 
 import java.util.ArrayList;
 
-public class j extends ArrayList<Object> {
+public class ObjectList extends ArrayList<Object> {
 }

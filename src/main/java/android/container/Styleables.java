@@ -1,0 +1,5 @@
+package android.container;
+
+public class Styleables {
+	public static final int[] DIMENSIONS = {};
+}

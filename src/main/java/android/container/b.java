@@ -1,5 +1,0 @@
-package android.container;
-
-public class b {
-	public static final int[] d = {};
-}
