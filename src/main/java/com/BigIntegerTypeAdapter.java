@@ -23,7 +23,7 @@ public class BigIntegerTypeAdapter extends AdapterFactory {
   }
 
 	@Override
-	public void write(final JsonWriter IntArrayWriter, final Object o) {
-    IntArrayWriter.value((BigInteger) o);
+	public void write(final JsonWriter writer, final Object o) {
+    writer.value((BigInteger) o);
 	}
 }

@@ -23,18 +23,18 @@ public class BitmapTransformWrapper implements Transformation {
   @Override
   public PendingAction transform(Context context, PendingAction resource, int outWidth, int outHeight) {
     // Assumes the resource holds a BitmapResource; anything else throws ClassCastException.
-    BitmapResource onceInone = (BitmapResource) resource.get();
+    BitmapResource original = (BitmapResource) resource.get();
     BitmapPoolRef pool = PoolHolder.get(context).bitmapPool;
-    Bitmap one = onceInone.getBitmap();
-    BitmapWrapper oncewtwo = new BitmapWrapper(one, pool);
+    Bitmap source = original.getBitmap();
+    BitmapWrapper wrapper = new BitmapWrapper(source, pool);
     // The delegate works on a fresh wrapper over the same bitmap and pool.
-    PendingAction newattempt = delegate.transform(context, oncewtwo, outWidth, outHeight);
+    PendingAction transformed = delegate.transform(context, wrapper, outWidth, outHeight);
     // Recycle the intermediate resource when the transformation returned a different one.
-    if (!oncewtwo.equals(newattempt)) {
-      oncewtwo.recycle();
+    if (!wrapper.equals(transformed)) {
+      wrapper.recycle();
     }
-    Bitmap bitmap = (Bitmap) newattempt.get();
-    onceInone.state.loader.setTransformation(delegate, bitmap);
+    Bitmap bitmap = (Bitmap) transformed.get();
+    original.state.loader.setTransformation(delegate, bitmap);
     // Returns the original resource; the transformed bitmap reaches callers only through
     // setTransformation.
     return resource;

@@ -49,7 +49,7 @@ public class ClassPairFactory implements ResourceResolver {
       return result;
    }
 
-   public static int mask2() {
+   public static int mask() {
       return 0xffe567f3 ^ KeyLookup.valueOf("\u06db\u06e0\u06e7");
    }
 

@@ -12,8 +12,8 @@ public class GuardedCloseable extends BaseStream {
 		delegate.close();
 	}
 	
-    public GuardedCloseable(CacheEntry entry, StreamSource sourceSelector2) {
-		super(sourceSelector2);
+    public GuardedCloseable(CacheEntry entry, StreamSource delegate) {
+		super(delegate);
 		this.handle = entry;
 	}
 }

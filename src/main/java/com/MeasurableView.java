@@ -8,9 +8,9 @@ public abstract class MeasurableView {
 
     public static int offset = -39;
 
-    public static int measuredSize(int att) {
+    public static int measuredSize(int measureSpec) {
         // Extracts the size from a measure spec only at gate level zero or below; otherwise 0.
-        return MeasureSpecGate.level() <= 0 ? View.MeasureSpec.getSize(att) : 0;
+        return MeasureSpecGate.level() <= 0 ? View.MeasureSpec.getSize(measureSpec) : 0;
     }
 
     public static int obfuscatedKey() {

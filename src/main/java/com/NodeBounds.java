@@ -11,8 +11,8 @@ public class NodeBounds
     public MapNode end(MapNode mapNode) {
         return mapNode.previous;
     }
-    public NodeBounds(MapNode mapNode, MapNode mapNode2) {
-        super(mapNode,
-                mapNode2);
+    public NodeBounds(MapNode start, MapNode expectedEnd) {
+        super(start,
+                expectedEnd);
     }
 }

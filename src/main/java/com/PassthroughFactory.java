@@ -11,7 +11,7 @@ public final class PassthroughFactory<T> implements Transformation {
   /**
    * Returns the input unchanged, ignoring context and both int arguments.
    */
-  @Override public PendingAction transform(Context context, PendingAction imageSource, int i, int i2) {
+  @Override public PendingAction transform(Context context, PendingAction imageSource, int outWidth, int outHeight) {
 return imageSource;
   }
 

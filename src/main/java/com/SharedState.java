@@ -11,7 +11,7 @@ public class SharedState {
    public static SharedState instance;
 
 
-   public static int mask3() {
+   public static int mask() {
       return 0xffe55605 ^ KeyLookup.valueOf("\u06e0\u06d7\u06eb");
    }
 }

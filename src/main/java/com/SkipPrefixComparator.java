@@ -9,12 +9,12 @@ public final class SkipPrefixComparator implements Comparator {
         // Non-String arguments throw ClassCastException.
         String str1 = (String) o1;
         String str2 = (String) o2;
-        int byteMin = Math.min(str1.length(), str2.length());
+        int minLength = Math.min(str1.length(), str2.length());
         // The first four characters never affect order, so "abcdX" and "zzzzX" compare equal.
         int i = 4;
 
         // 跳过前 4 个字符，逐个比较其余字符
-        for (; i < byteMin; i++){
+        for (; i < minLength; i++){
             char char1 = str1.charAt(i);
             char char2 = str2.charAt(i);
             if (char1 != char2) {

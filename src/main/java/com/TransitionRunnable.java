@@ -16,15 +16,15 @@ public final class TransitionRunnable implements Runnable {
     public final ArrayList<View> transitioningViews;
     public final TransitionImpl transitionImpl;
 
-    public TransitionRunnable(Object obj, TransitionImpl TransitionImpl, View view, Listener Listener, ArrayList<View> arrayList, ArrayList<View> arrayList2, ArrayList<View> arrayList3, Object obj2) {
-        this.transition = obj;
-        this.transitionImpl = TransitionImpl;
-        this.target = view;
-        this.listener = Listener;
-        this.enteringViews = arrayList;
-        this.transitioningViews = arrayList2;
-        this.excludedViews = arrayList3;
-        this.sceneRoot = obj2;
+    public TransitionRunnable(Object transition, TransitionImpl transitionImpl, View target, Listener listener, ArrayList<View> enteringViews, ArrayList<View> transitioningViews, ArrayList<View> excludedViews, Object sceneRoot) {
+        this.transition = transition;
+        this.transitionImpl = transitionImpl;
+        this.target = target;
+        this.listener = listener;
+        this.enteringViews = enteringViews;
+        this.transitioningViews = transitioningViews;
+        this.excludedViews = excludedViews;
+        this.sceneRoot = sceneRoot;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ByteReader {
 		return buffer.capacity();
 	}
 	
-	public int position2() {
+	public int position() {
 		return buffer.position();
 	}
 

@@ -23,20 +23,20 @@ public class IdHistory {
 	
 	// Stores the ids as little-endian ints, Base64-encoded, under "used-<namespace>".
 	private void save() {
-		final int k = this.size;
+		final int size = this.size;
 		final int[] ids = this.ids;
 		
-		int bufsize = k * 4;
+		int bufsize = size * 4;
 		ByteBuffer buf = ByteBuffer.allocate(bufsize);
 		buf.order(ByteOrder.LITTLE_ENDIAN);
 		
-		for(int i = 0; i < k; ++i)
+		for(int i = 0; i < size; ++i)
 			buf.putInt(ids[i]);
 			
 		// Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING (8+2+1), which gives one line with no '='
 		// padding.
-		String idsString0 = Base64.encodeToString(buf.array(), 11);
-		new Prefs().putString("used-"+namespace, idsString0).commit();
+		String encoded = Base64.encodeToString(buf.array(), 11);
+		new Prefs().putString("used-"+namespace, encoded).commit();
 	}
 
 	public static int computeKey() {
@@ -50,18 +50,18 @@ public class IdHistory {
 	}
 
 	public void add(int value) {
-		int k = this.size;
-		int[] arr0 = this.ids;
+		int size = this.size;
+		int[] ids = this.ids;
 		
 		// A duplicate returns early, so ids stay unique and nothing is saved.
-		for(int i = 0; i < k; ++i)
-			if(arr0[i] == value)
+		for(int i = 0; i < size; ++i)
+			if(ids[i] == value)
 				return;
 		// Capacity grows in steps of 32. For example, 32 slots become 64 on the 33rd id.
-		if(k == arr0.length)
-			this.ids = (arr0 = Arrays.copyOf(arr0, arr0.length + 32));
-		arr0[k] = value;
-		this.size = k + 1;
+		if(size == ids.length)
+			this.ids = (ids = Arrays.copyOf(ids, ids.length + 32));
+		ids[size] = value;
+		this.size = size + 1;
 
 		save();
 	}

@@ -57,7 +57,7 @@ public class HelpersTest {
         ByteReader reader = new ByteReader(buf.array());
         assertEquals(7, reader.readByte());
         assertEquals(9, reader.readSeq());
-        assertEquals(1, reader.position2());
+        assertEquals(1, reader.position());
         reader.skip(1);
         assertEquals(-2, reader.readInt());
         assertEquals(1L << 40, reader.readLong());
