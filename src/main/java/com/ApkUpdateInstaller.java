@@ -20,8 +20,7 @@ public class ApkUpdateInstaller implements UpdateCallback {
         // every other locale gets the English text.
         String str = "zh".equals(stateManager.locale.getLanguage())
                 ? "\u4e0b\u8f7d\u5931\u8d25" : "Download failed";
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, str, 1).show();
+        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
         DialogManager dialogManager = DialogManager.getInstance();
         if (dialogManager.dialog.get() != null) {
             dialogManager.dialog.get().dismiss();
@@ -41,11 +40,10 @@ public class ApkUpdateInstaller implements UpdateCallback {
                 .append(context.getPackageName())
                 .append(".FileProvider").toString()).toUri(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-        // non-Activity context.
-        intent.setFlags(268435456);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content URI.
-        intent.addFlags(1);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-Activity context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Lets the installer read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uriFromFile, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }

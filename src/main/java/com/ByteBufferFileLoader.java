@@ -39,7 +39,7 @@ public final class ByteBufferFileLoader implements DataFetcher<ByteBuffer> {
             callback.onSuccess(BufferDecoder.fromFile(file));
         }
         catch (IOException e) {
-            Log.isLoggable("ByteBufferFileLoader", 3);
+            Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
             callback.onError(e);
         }
     }

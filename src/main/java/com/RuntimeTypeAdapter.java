@@ -39,12 +39,9 @@ public final class RuntimeTypeAdapter extends AdapterFactory {
 
     @Override
     public Object read(IntReader reader) {
-        // Dispatch on the ordinal of the next token's kind.
-        int ordinal = reader.peek().ordinal();
-
-        // Any ordinal not listed here throws IllegalStateException.
-        switch (ordinal) {
-            case 0:
+        // Any kind not listed here throws IllegalStateException.
+        switch (reader.peek()) {
+            case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<>();
                 reader.beginArray();
                 while (reader.hasNext()) {
@@ -55,7 +52,7 @@ public final class RuntimeTypeAdapter extends AdapterFactory {
                 reader.endArray();
                 return list;
 
-            case 2:
+            case BEGIN_OBJECT:
                 ObjectMap map = new ObjectMap<>();
                 reader.beginObject();
                 while (reader.hasNext()) {
@@ -64,16 +61,16 @@ public final class RuntimeTypeAdapter extends AdapterFactory {
                 reader.endObject();
                 return map;
 
-            case 5:
+            case STRING:
                 return reader.nextString();
 
-            case 6:
+            case NUMBER:
                 return reader.nextNumber();
 
-            case 7:
+            case BOOLEAN:
                 return reader.nextBoolean();
 
-            case 8:
+            case NULL:
                 reader.nextNull();
                 return null;
 

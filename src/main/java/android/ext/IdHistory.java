@@ -33,9 +33,9 @@ public class IdHistory {
 		for(int i = 0; i < size; ++i)
 			buf.putInt(ids[i]);
 			
-		// Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING (8+2+1), which gives one line with no '='
-		// padding.
-		String encoded = Base64.encodeToString(buf.array(), 11);
+		// One line with no '=' padding.
+		String encoded = Base64.encodeToString(buf.array(),
+				Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 		new Prefs().putString("used-"+namespace, encoded).commit();
 	}
 
