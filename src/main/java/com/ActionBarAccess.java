@@ -8,10 +8,7 @@ import java.lang.reflect.Field;
 
 public final class ActionBarAccess {
   public static int mask() {
-    int value=0x1a8f81;
-    value^=KeyTable.resolve("\u06d9\u06d8\u06da");
-
-    return value;
+    return 0x1a8f81 ^ KeyTable.resolve("\u06d9\u06d8\u06da");
   }
 
   public static int salt = -78;

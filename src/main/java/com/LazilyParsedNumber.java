@@ -33,8 +33,7 @@ public final class LazilyParsedNumber extends Number {
             final String value = this.value;
             final String otherValue = lazilyParsedNumber.value;
             if (value != otherValue) {
-                result = (value.equals(otherValue)?
-                 true : false);
+                result = value.equals(otherValue);
             }
             return result;
         } else {

@@ -25,11 +25,11 @@ public final class LazyHeaders implements Headers {
    public final Map<String, String> buildHeaders() {
       HashMap<String, String> result = new HashMap<>();
       for(Map.Entry<String, List<HeaderEntry>> entry : this.headers.entrySet()) {
-         List values = entry.getValue();
+         List<HeaderEntry> values = entry.getValue();
          StringBuilder builder = new StringBuilder();
          int size = values.size();
          for(int i = 0; i < size; i++) {
-            String value = ((HeaderEntry)values.get(i)).toHeaderString();
+            String value = values.get(i).toHeaderString();
             if(!TextUtils.isEmpty(value)) {
                builder.append(value);
                if(i != values.size() - 1) {

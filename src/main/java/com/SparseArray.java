@@ -24,7 +24,6 @@ public class SparseArray<E> implements Cloneable {
 
     // 带有指定初始容量的构造函数
     public SparseArray(int initialCapacity) {
-        int index = 0; // 初始化索引为 0
         // Capacity 0 shares the empty arrays instead of allocating new ones.
         if (initialCapacity == 0) {
             // 如果初始容量为 0，使用空数组
@@ -36,7 +35,7 @@ public class SparseArray<E> implements Cloneable {
             keys = new int[initialCapacity]; // 创建整数数组来存储键
             values = new Object[initialCapacity]; // 创建对象数组来存储值
         }
-        size = index; // 初始化大小为 0
+        size = 0; // 初始化大小为 0
     }
 
     // 清理无效元素的方法
@@ -105,10 +104,10 @@ public class SparseArray<E> implements Cloneable {
             // 调用父类的 clone 方法
             clone = (SparseArray<?>) super.clone();
             // 深拷贝 keys 和 values 数组，以确保克隆对象的数据独立
-            clone.keys = (int[]) keys.clone(); // 克隆 keys 数组
+            clone.keys = keys.clone(); // 克隆 keys 数组
             // These are shallow copies: values are shared, and DELETED markers and the garbage
             // flag carry over.
-            clone.values = (Object[]) values.clone(); // 克隆 values 数组
+            clone.values = values.clone(); // 克隆 values 数组
         } catch (CloneNotSupportedException cnse) {
             /* 如果不支持克隆，则抛出异常 */
             throw new AssertionError(cnse); // 抛出断言错误

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MessageBuilder {
-	private final List parts = new ArrayList();
+	private final List<CharSequence> parts = new ArrayList<>();
 	
 	public MessageBuilder() {
 	}
@@ -34,7 +34,7 @@ public class MessageBuilder {
 	}
 	
 	public CharSequence build() {
-		return Tools.concat((CharSequence[])parts.toArray(new CharSequence[parts.size()]));
+		return Tools.concat(parts.toArray(new CharSequence[parts.size()]));
 	}
 	
 	public int partCount() { 

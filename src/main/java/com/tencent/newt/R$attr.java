@@ -8,11 +8,9 @@ public final class R$attr
 
   public static String layoutInflaterMessage()
   {
-    int v0 = computeAttrCode();
-
     String str = null;
 
-    if (v0 < 0)
+    if (computeAttrCode() < 0)
     {
       str = "Check LayoutInflater - ok";
     }
@@ -23,8 +21,6 @@ public final class R$attr
   public static int computeAttrCode()
   {
     // XOR of a constant with the hash of the encoded key
-    int v5 = Hasher.hash("\u06da\u06d6\u06e1");
-    int v0 = 0xffe56c8f ^ v5;
-    return v0;
+    return 0xffe56c8f ^ Hasher.hash("\u06da\u06d6\u06e1");
   }
 }

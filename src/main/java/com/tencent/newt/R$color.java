@@ -45,19 +45,17 @@ public final class R$color
   public static int computeColorCode()
   {
     // XOR of a constant with the hash of the encoded key
-    int v5 = Hasher.hash("\u06d9\u06db\u06d7");
-    int v0 = 0x1a8ffb ^ v5;
-    return v0;
+    return 0x1a8ffb ^ Hasher.hash("\u06d9\u06db\u06d7");
   }
 
-  public static Class loadClass(Object paramObject)
+  public static Class loadClass(Object className)
     throws ClassNotFoundException
   {
     Class cls = null;
 
     if (Checks.check() >= 0)
     {
-      cls = Class.forName((String) paramObject);
+      cls = Class.forName((String) className);
     }
 
     return cls;

@@ -13,18 +13,14 @@ public final class R$dimen
   public static int computeDimenCode()
   {
     // XOR of a constant with the hash of the encoded key
-    int v5 = Hasher.hash("\u06d8\u06d7\u06e2");
-    int v0 = 0xffe5743a ^ v5;
-    return v0;
+    return 0xffe5743a ^ Hasher.hash("\u06d8\u06d7\u06e2");
   }
 
   public static String themeError()
   {
-    int v0 = computeDimenCode();
-
     String str = null;
 
-    if (v0 < 0)
+    if (computeDimenCode() < 0)
     {
       str = "getThemeResId failed call";
     }

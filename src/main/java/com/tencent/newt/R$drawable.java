@@ -121,18 +121,14 @@ public final class R$drawable
   public static int computeDrawableCode()
   {
     // XOR of a constant with the hash of the encoded key
-    int v5 = Hasher.hash("\u06d7\u06da\u06ec");
-    int v0 = 0x1a8858 ^ v5;
-    return v0;
+    return 0x1a8858 ^ Hasher.hash("\u06d7\u06da\u06ec");
   }
 
   public static String deleteAction()
   {
-    int v0 = VersionGate.getVersion();
-
     String str = null;
 
-    if (v0 >= 0)
+    if (VersionGate.getVersion() >= 0)
     {
       str = "android.intent.action.DELETE";
     }
@@ -140,11 +136,10 @@ public final class R$drawable
     return str;
   }
 
-  public static void setEmptyView(Object paramObject1, Object paramObject2)
+  public static void setEmptyView(Object listView, Object emptyView)
   {
-    int v0 = ListViewHelper.status();
-    if (v0 > 0)
+    if (ListViewHelper.status() > 0)
       return;
-    ((ListView) paramObject1).setEmptyView((View)paramObject2);
+    ((ListView) listView).setEmptyView((View)emptyView);
   }
 }

@@ -9,8 +9,6 @@ public final class R
   public static int computeCode()
   {
     // XOR of a constant with the hash of the encoded key
-    int v0 = 0x1a8863 ^ Hasher.hash("\u06d7\u06d9\u06d8");
-
-    return v0;
+    return 0x1a8863 ^ Hasher.hash("\u06d7\u06d9\u06d8");
   }
 }
