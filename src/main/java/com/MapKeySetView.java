@@ -22,7 +22,7 @@ public final class MapKeySetView implements Set {
     }
 
     @Override
-    public boolean addAll(Collection indexes) {
+    public boolean addAll(Collection keys) {
         throw new UnsupportedOperationException();
     }
 
@@ -37,10 +37,10 @@ public final class MapKeySetView implements Set {
     }
 
     @Override
-    public boolean containsAll(Collection indexes) {
+    public boolean containsAll(Collection keys) {
         // Checks go through the map view; an empty argument yields true.
         Map map = storage.map();
-        for (Object key : indexes) {
+        for (Object key : keys) {
             if (!map.containsKey(key))
                 return false;
         }
@@ -57,9 +57,9 @@ public final class MapKeySetView implements Set {
         // Sums key hashes with null counted as 0, matching the Set contract so equal sets hash
         // alike.
         int hash = 0;
-        for (int key = this.storage.size() - 1; key >= 0; key--) {
-            Object object = this.storage.keyAt(key, 0);
-            hash += ((object == null) ? 0 : object.hashCode());
+        for (int index = this.storage.size() - 1; index >= 0; index--) {
+            Object key = this.storage.keyAt(index, 0);
+            hash += ((key == null) ? 0 : key.hashCode());
         }
         return hash;
     }
@@ -85,10 +85,10 @@ public final class MapKeySetView implements Set {
     }
 
     @Override
-    public boolean removeAll(Collection indexes) {
+    public boolean removeAll(Collection keys) {
         Map map = storage.map();
         int n = map.size();
-        for (Object key : indexes)
+        for (Object key : keys)
             map.remove(key);
         // Change is judged by size difference, so absent or repeated keys in the argument count
         // for nothing.
@@ -96,8 +96,8 @@ public final class MapKeySetView implements Set {
     }
 
     @Override
-    public boolean retainAll(Collection indexes) {
-        return HashStorage.retainKeys(storage.map(), indexes);
+    public boolean retainAll(Collection keys) {
+        return HashStorage.retainKeys(storage.map(), keys);
     }
 
     @Override
